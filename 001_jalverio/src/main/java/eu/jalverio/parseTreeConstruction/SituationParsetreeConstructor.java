@@ -229,7 +229,7 @@ public class SituationParsetreeConstructor extends AbstractParseTreeConstructor 
 		      IEObjectConsumer clonedEObjectConsumer = this.eObjectConsumer.cloneAndConsume("time");
 		      // The value must be valid text for the ID terminal. If it is not, this alternative
 		      // is rejected instead of writing text that could not be parsed back.
-		      if (this.valueSerializer.isValid(clonedEObjectConsumer.getEObject(), grammarAccess.getSituationAccess().getTimeIDTerminalRuleCall_0_1_0(), this.value, null)) {
+		      if (valueSerializer.isValid(clonedEObjectConsumer.getEObject(), grammarAccess.getSituationAccess().getTimeIDTerminalRuleCall_0_1_0(), this.value, null)) {
 		        this.type = AssignmentType.TERMINAL_RULE_CALL;
 		        this.element = grammarAccess.getSituationAccess().getTimeIDTerminalRuleCall_0_1_0();
 		        return clonedEObjectConsumer;
@@ -446,7 +446,7 @@ public class SituationParsetreeConstructor extends AbstractParseTreeConstructor 
 				return null;
 			IEObjectConsumer clonedEObjectConsumer = this.eObjectConsumer
 					.cloneAndConsume("name");
-			if (this.valueSerializer.isValid(clonedEObjectConsumer.getEObject(),
+			if (valueSerializer.isValid(clonedEObjectConsumer.getEObject(),
 					grammarAccess.getEntityAccess().getNameIDTerminalRuleCall_1_0(),
 					this.value, null)) {
 				this.type = AssignmentType.TERMINAL_RULE_CALL;
@@ -485,7 +485,7 @@ public class SituationParsetreeConstructor extends AbstractParseTreeConstructor 
 					.cloneAndConsume("type");
 			// Enum values are checked with the enum literal serializer. A value with no literal in
 			// EntityType fails this token.
-			if (this.enumLitSerializer.isValid(clonedEObjectConsumer.getEObject(),
+			if (enumLitSerializer.isValid(clonedEObjectConsumer.getEObject(),
 					grammarAccess.getEntityAccess().getTypeEntityTypeEnumRuleCall_0_0(),
 					this.value, null)) {
 				this.type = AssignmentType.ENUM_RULE_CALL;
@@ -645,7 +645,7 @@ public class SituationParsetreeConstructor extends AbstractParseTreeConstructor 
 				return null;
 			IEObjectConsumer clonedEObjectConsumer = this.eObjectConsumer
 					.cloneAndConsume("type");
-			if (this.enumLitSerializer.isValid(clonedEObjectConsumer.getEObject(),
+			if (enumLitSerializer.isValid(clonedEObjectConsumer.getEObject(),
 					grammarAccess.getRelationshipAccess().getTypeRelationshipTypeEnumRuleCall_0_0(), this.value, null)) {
 				this.type = AssignmentType.ENUM_RULE_CALL;
 				this.element = grammarAccess.getRelationshipAccess()
@@ -784,7 +784,7 @@ public class SituationParsetreeConstructor extends AbstractParseTreeConstructor 
 				return null;
 			IEObjectConsumer clonedEObjectConsumer = this.eObjectConsumer
 					.cloneAndConsume("name");
-			if (this.valueSerializer.isValid(clonedEObjectConsumer.getEObject(),
+			if (valueSerializer.isValid(clonedEObjectConsumer.getEObject(),
 					grammarAccess.getDomainAccess().getNameIDTerminalRuleCall_0_0(), this.value, null)) {
 				this.type = AssignmentType.TERMINAL_RULE_CALL;
 				this.element = grammarAccess.getDomainAccess().getNameIDTerminalRuleCall_0_0();
@@ -823,7 +823,7 @@ public class SituationParsetreeConstructor extends AbstractParseTreeConstructor 
 			IEObjectConsumer clonedEObjectConsumer = this.eObjectConsumer
 					.cloneAndConsume("type");
 			// The value must have a literal in DomainType, or this alternative is rejected.
-			if (this.enumLitSerializer.isValid(clonedEObjectConsumer.getEObject(),
+			if (enumLitSerializer.isValid(clonedEObjectConsumer.getEObject(),
 					grammarAccess.getDomainAccess().getTypeDomainTypeEnumRuleCall_1_0(), this.value, null)) {
 				this.type = AssignmentType.ENUM_RULE_CALL;
 				this.element = grammarAccess.getDomainAccess().getTypeDomainTypeEnumRuleCall_1_0();
@@ -890,14 +890,9 @@ public class SituationParsetreeConstructor extends AbstractParseTreeConstructor 
 
 			switch (followerElementIndex) {
 			case 0:
-				// Index 0 repeats the properties group, so that each remaining property gets its
-				// own pass.
-				return new Domain_Group_2(
+				// Each property is preceded by its ',' keyword.
+				return new Domain_CommaKeyword_2_0(
 						this.lastRuleCallOrigin, recentToken, elementIndex, this.consumed);
-			case 1:
-				// Index 1 leaves the properties and continues backward to the domain's 'type'.
-				return new Domain_TypeAssignment_1(
-				         this.lastRuleCallOrigin, recentToken, elementIndex, this.consumed);
 			}
 			return null;
 		}
@@ -907,6 +902,34 @@ public class SituationParsetreeConstructor extends AbstractParseTreeConstructor 
 			return grammarAccess.getDomainAccess().getPropertiesAssignment_2_1();
 		}
 
+	}
+
+	protected class Domain_CommaKeyword_2_0 extends KeywordToken {
+		public Domain_CommaKeyword_2_0(AbstractToken origin,
+				AbstractToken parent, int elementIndex, IEObjectConsumer consumer) {
+			super(origin, parent, elementIndex, consumer);
+		}
+
+		public AbstractToken createFollower(int elementIndex,
+				IEObjectConsumer consumer) {
+			switch (elementIndex) {
+			case 0:
+				// Index 0 repeats the properties group, so that each remaining property gets its
+				// own pass.
+				return new Domain_Group_2(this.lastRuleCallOrigin, this, 0,
+						consumer);
+			case 1:
+				// Index 1 leaves the properties and continues backward to the domain's 'type'.
+				return new Domain_TypeAssignment_1(this.lastRuleCallOrigin,
+						this, 1, consumer);
+			}
+			return null;
+		}
+
+		@Override
+		public Keyword getGrammarElement() {
+			return grammarAccess.getDomainAccess().getCommaKeyword_2_0();
+		}
 	}
 
 	protected class Domain_Group_2 extends GroupToken {
