@@ -67,10 +67,11 @@ class SituationSerializationTest {
 	}
 
 	@Test
-	void withoutTimeThereIsNoHeader() throws Exception {
+	void withoutTimeOrPropertiesTheirPartsAreLeftOut() throws Exception {
 		EObject root = create("Situation");
 		list(root, "things").add(create("Entity", "type", "Actor", "name", "alice"));
-		assertEquals("Actor alice", save(root));
+		list(root, "things").add(create("Domain", "name", "Home", "type", "S"));
+		assertEquals("Actor alice Home S", save(root));
 	}
 
 	@Test
