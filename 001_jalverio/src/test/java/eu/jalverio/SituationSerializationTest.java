@@ -4,12 +4,14 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.io.ByteArrayOutputStream;
+import java.util.List;
 
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EEnum;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EPackage;
+import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
 import org.eclipse.emf.ecore.util.EcoreUtil;
@@ -31,18 +33,18 @@ class SituationSerializationTest {
 	static EObject create(String eClass, Object... attributes) {
 		EObject object = EcoreUtil.create((EClass) situation.getEClassifier(eClass));
 		for (int i = 0; i < attributes.length; i += 2) {
+			EStructuralFeature feature = object.eClass().getEStructuralFeature((String) attributes[i]);
 			Object value = attributes[i + 1];
-			String feature = (String) attributes[i];
-			if (value instanceof String && object.eClass().getEStructuralFeature(feature).getEType() instanceof EEnum)
-				value = ((EEnum) object.eClass().getEStructuralFeature(feature).getEType()).getEEnumLiteralByLiteral((String) value);
-			object.eSet(object.eClass().getEStructuralFeature(feature), value);
+			if (value instanceof String && feature.getEType() instanceof EEnum)
+				value = ((EEnum) feature.getEType()).getEEnumLiteralByLiteral((String) value);
+			object.eSet(feature, value);
 		}
 		return object;
 	}
 
 	@SuppressWarnings("unchecked")
-	static java.util.List<EObject> list(EObject owner, String feature) {
-		return (java.util.List<EObject>) owner.eGet(owner.eClass().getEStructuralFeature(feature));
+	static List<EObject> list(EObject owner, String feature) {
+		return (List<EObject>) owner.eGet(owner.eClass().getEStructuralFeature(feature));
 	}
 
 	static String save(EObject root) throws Exception {
@@ -62,7 +64,7 @@ class SituationSerializationTest {
 		EObject bank = create("Domain", "name", "Bank", "type", "W");
 		list(bank, "properties").add(create("Entity", "type", "Asset", "name", "vault"));
 		list(bank, "properties").add(create("Entity", "type", "Actor", "name", "teller"));
-		list(root, "things").addAll(java.util.List.of(alice, mallory, hurt, bank));
+		list(root, "things").addAll(List.of(alice, mallory, hurt, bank));
 		assertEquals("model t1 : Actor alice Attacker mallory - ( mallory , alice ) Bank W , Asset vault , Actor teller", save(root));
 	}
 
