@@ -1,5 +1,7 @@
 package eu.jalverio;
 
+import java.util.Set;
+
 import com.google.inject.Binder;
 import com.google.inject.Inject;
 import com.google.inject.Provider;
@@ -15,6 +17,9 @@ import org.eclipse.xtext.Constants;
 import org.eclipse.xtext.Grammar;
 import org.eclipse.xtext.IGrammarAccess;
 import org.eclipse.xtext.XtextStandaloneSetup;
+import org.eclipse.xtext.conversion.ValueConverterException;
+import org.eclipse.xtext.conversion.impl.AbstractIDValueConverter;
+import org.eclipse.xtext.conversion.impl.IDValueConverter;
 import org.eclipse.xtext.parsetree.reconstr.IParseTreeConstructor;
 import org.eclipse.xtext.resource.XtextResourceSet;
 import org.eclipse.xtext.service.DefaultRuntimeModule;
@@ -42,6 +47,26 @@ public class SituationRuntimeModule extends DefaultRuntimeModule {
 
 	public Class<? extends GrammarProvider> bindGrammarProvider() {
 		return SituationGrammarProvider.class;
+	}
+
+	public Class<? extends AbstractIDValueConverter> bindAbstractIDValueConverter() {
+		return SituationIDValueConverter.class;
+	}
+
+	/**
+	 * Converts ID values without a lexer to check them against, so it also refuses a value with
+	 * characters that the ID terminal doesn't allow, instead of writing text that could not be read
+	 * back.
+	 */
+	public static class SituationIDValueConverter extends IDValueConverter {
+
+		@Override
+		protected void assertValidValue(String value) {
+			super.assertValidValue(value);
+			Set<Character> invalidChars = collectInvalidCharacters(value);
+			if (invalidChars != null)
+				throw new ValueConverterException(getInvalidCharactersMessage(value, invalidChars), null, null);
+		}
 	}
 
 	/**

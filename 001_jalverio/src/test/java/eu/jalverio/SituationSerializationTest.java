@@ -2,6 +2,7 @@ package eu.jalverio;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.util.List;
@@ -63,9 +64,9 @@ class SituationSerializationTest {
 		EObject hurt = create("Relationship", "type", "-", "source", mallory, "target", alice);
 		EObject bank = create("Domain", "name", "Bank", "type", "W");
 		list(bank, "properties").add(create("Entity", "type", "Asset", "name", "vault"));
-		list(bank, "properties").add(create("Entity", "type", "Actor", "name", "teller"));
+		list(bank, "properties").add(create("Entity", "type", "Actor", "name", "Asset"));
 		list(root, "things").addAll(List.of(alice, mallory, hurt, bank));
-		assertEquals("model t1 : Actor alice Attacker mallory - ( mallory , alice ) Bank W , Asset vault , Actor teller", save(root));
+		assertEquals("model t1 : Actor alice Attacker mallory - ( mallory , alice ) Bank W , Asset vault , Actor ^Asset", save(root));
 	}
 
 	@Test
@@ -81,6 +82,14 @@ class SituationSerializationTest {
 		EObject root = create("Situation", "time", "t1");
 		list(root, "things").add(create("Entity", "type", "Actor"));
 		assertThrows(IConcreteSyntaxValidator.InvalidConcreteSyntaxException.class, () -> save(root));
+	}
+
+	@Test
+	void nameThatIsNoIdFails() {
+		EObject root = create("Situation", "time", "t1");
+		list(root, "things").add(create("Entity", "type", "Actor", "name", "alice bob"));
+		XtextSerializationException e = assertThrows(XtextSerializationException.class, () -> save(root));
+		assertTrue(e.getMessage().contains("ID 'alice bob' contains invalid characters: ' ' (0x20)"), e.getMessage());
 	}
 
 	@Test

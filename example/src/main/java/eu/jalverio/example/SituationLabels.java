@@ -17,6 +17,7 @@ import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
 import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
 import org.eclipse.gmf.runtime.common.ui.services.parser.IParserEditStatus;
+import org.eclipse.xtext.parsetree.reconstr.XtextSerializationException;
 
 import eu.jalverio.SituationStandaloneSetup;
 import eu.jalverio.situation.diagram.parsers.MessageFormatParser;
@@ -71,7 +72,12 @@ public class SituationLabels {
 			parser.getParseCommand(element, args[i], 0).execute();
 			System.out.println("  applied: " + parser.getPrintString(element, 0));
 		}
-		resource.save(System.out, null);
+		try {
+			resource.save(System.out, null);
+		} catch (XtextSerializationException e) {
+			System.err.println(e.getMessage());
+			System.exit(1);
+		}
 		System.out.println();
 	}
 
