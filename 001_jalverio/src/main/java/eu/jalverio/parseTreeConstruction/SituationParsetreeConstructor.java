@@ -418,7 +418,7 @@ public class SituationParsetreeConstructor extends AbstractParseTreeConstructor 
 		}
 
 		@Override
-		public org.eclipse.xtext.Group getGrammarElement() {
+		public Group getGrammarElement() {
 			return grammarAccess.getEntityAccess().getGroup();
 		}
 	}
@@ -531,7 +531,7 @@ public class SituationParsetreeConstructor extends AbstractParseTreeConstructor 
 		}
 
 		@Override
-		public org.eclipse.xtext.Group getGrammarElement() {
+		public Group getGrammarElement() {
 			return grammarAccess.getRelationshipAccess().getGroup();
 		}
 	}
@@ -760,7 +760,7 @@ public class SituationParsetreeConstructor extends AbstractParseTreeConstructor 
 		}
 
 		@Override
-		public org.eclipse.xtext.Group getGrammarElement() {
+		public Group getGrammarElement() {
 			return grammarAccess.getDomainAccess().getGroup();
 		}
 	}
@@ -950,7 +950,7 @@ public class SituationParsetreeConstructor extends AbstractParseTreeConstructor 
 		}
 
 		@Override
-		public org.eclipse.xtext.Group getGrammarElement() {
+		public Group getGrammarElement() {
 			return grammarAccess.getDomainAccess().getGroup_2();
 		}
 	}

@@ -220,7 +220,7 @@ public abstract class AbstractParser implements IParser {
 		if (values == null || validateNewValues(values).getCode() != ParserEditStatus.EDITABLE)
 			return UnexecutableCommand.INSTANCE;
 		// resolve the model element
-		EObject object = (EObject) adaptable.getAdapter(EObject.class);
+		EObject object = adaptable.getAdapter(EObject.class);
 		// derive an editing domain
 		TransactionalEditingDomain editingDomain = TransactionUtil.getEditingDomain(object);
 		// The element must belong to a transactional editing domain. Otherwise no command can

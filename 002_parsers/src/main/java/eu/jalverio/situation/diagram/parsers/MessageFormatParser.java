@@ -150,7 +150,7 @@ public class MessageFormatParser extends AbstractParser {
 	 * @see org.eclipse.gmf.runtime.common.ui.services.parser.IParser#getEditString(org.eclipse.core.runtime.IAdaptable, int)
 	 */
 	public String getEditString(IAdaptable adaptable, int flags) {
-		EObject object = (EObject) adaptable.getAdapter(EObject.class);
+		EObject object = adaptable.getAdapter(EObject.class);
 		// The FieldPosition result is not used. It is only required by this format overload.
 		return getEditorProcessor().format(getEditableValues(object), new StringBuffer(), new FieldPosition(0)).toString();
 	}
@@ -184,7 +184,7 @@ public class MessageFormatParser extends AbstractParser {
 	 * @see org.eclipse.gmf.runtime.common.ui.services.parser.IParser#getPrintString(org.eclipse.core.runtime.IAdaptable, int)
 	 */
 	public String getPrintString(IAdaptable adaptable, int flags) {
-		EObject object = (EObject) adaptable.getAdapter(EObject.class);
+		EObject object = adaptable.getAdapter(EObject.class);
 		// The view shows all features, while the edit string shows only the editable ones.
 		return getViewProcessor().format(getValues(object), new StringBuffer(), new FieldPosition(0)).toString();
 	}
