@@ -41,23 +41,23 @@ public class MessageFormatParser extends AbstractParser {
 	/**
 	 * Creates a parser where all the given features are shown and editable.
 	 * 
-	 * @param values
+	 * @param features
 	 *            the features supplying the format arguments
 	 */
-	public MessageFormatParser(EAttribute values[]) {
-		super(values);
+	public MessageFormatParser(EAttribute features[]) {
+		super(features);
 	}
 
 	/**
 	 * Creates a parser with the view features supplied as format arguments, and specifies which features are editable.
 	 * 
-	 * @param viewValues
+	 * @param features
 	 *            the features shown in the view mode
-	 * @param editValues
+	 * @param editableFeatures
 	 *            the features shown in the edit mode and set after parsing
 	 */
-	public MessageFormatParser(EAttribute viewValues[], EAttribute editValues[]) {
-		super(viewValues, editValues);
+	public MessageFormatParser(EAttribute features[], EAttribute editableFeatures[]) {
+		super(features, editableFeatures);
 	}
 
 	/**
